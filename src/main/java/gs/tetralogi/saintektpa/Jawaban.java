@@ -124,7 +124,7 @@ public class Jawaban extends Activity{
 			mylist.add(map);
 		}
         try{
-        	DecimalFormat dFormat = new DecimalFormat(",##");
+        	DecimalFormat dFormat = new DecimalFormat("0");
             // A correct answer earns 4 and a wrong one costs 1, out of 4 per question. For
             // example, 20 right and 5 wrong give (80 - 5) / 100 * 100 = 75. The int numerator
             // becomes a double through soal.
@@ -153,7 +153,7 @@ public class Jawaban extends Activity{
     	finish();
     }
     private void updatenilai(){
-    	DecimalFormat dFormat = new DecimalFormat(",##");
+    	DecimalFormat dFormat = new DecimalFormat("0");
     	// Maps the keys kaji1 to kaji5 to the labels Kaji Latih 1 to 5, which are the labels
     	// MainActivity passes to ceknilai. Any other key saves nothing.
     	if (gc.getkaji().equals("kaji1"))
