@@ -2,7 +2,8 @@
  * The app's SQLite store. It holds the answer rows of the test on screen (number, answer, key),
  * one score row for each of "Kaji Latih 1" to "Kaji Latih 5" ("-" until a score is saved) and the
  * activation status ("Tidak Aktif" on a new install). The lookups fill the public fields jawaban,
- * kunci, nilai and statusaktivasi, which the screens read right after the call.
+ * kunci, nilai and statusaktivasi, which the screens read right after the call. Each call closes
+ * the database again, as the screens never close it.
  */
 package gs.tetralogi.saintektpa;
 
@@ -55,12 +56,14 @@ public class TempatDatabase extends SQLiteOpenHelper{
 		cv.put("jawab", jawab);
 		cv.put("kunci", kunci);
 		getWritableDatabase().insert(TABEL_JAWAB, null, cv);
+		close();
 	}
 
 	public void updatedata(String no, String jawab) {
 		ContentValues cv = new ContentValues();
 		cv.put("jawab", jawab);
 		getWritableDatabase().update(TABEL_JAWAB, cv, "no=?", new String[] {no});
+		close();
 	}
 
 	/** Loads the answer and key of question no; both are empty when the row is missing. */
@@ -73,10 +76,12 @@ public class TempatDatabase extends SQLiteOpenHelper{
 			kunci = c.getString(1);
 		}
 		c.close();
+		close();
 	}
 
 	public void kosong() {
 		getWritableDatabase().delete(TABEL_JAWAB, null, null);
+		close();
 	}
 
 	/** Rows of [no, jawab, kunci] in question order. */
@@ -90,6 +95,7 @@ public class TempatDatabase extends SQLiteOpenHelper{
 		cv.put("salah", salah);
 		cv.put("nilai", nilai);
 		getWritableDatabase().update(TABEL_NILAI, cv, "kajilatih=?", new String[] {kajilatih});
+		close();
 	}
 
 	public void ceknilai(String kajilatih) {
@@ -97,6 +103,7 @@ public class TempatDatabase extends SQLiteOpenHelper{
 		c.moveToFirst();
 		nilai = c.getString(0);
 		c.close();
+		close();
 	}
 
 	/** Rows of [kajilatih, benar, salah, nilai] for Kaji Latih 1 to 5. */
@@ -108,6 +115,7 @@ public class TempatDatabase extends SQLiteOpenHelper{
 		ContentValues cv = new ContentValues();
 		cv.put("status", status);
 		getWritableDatabase().update(TABEL_AKTIVASI, cv, null, null);
+		close();
 	}
 
 	public void cekaktivasi() {
@@ -115,6 +123,7 @@ public class TempatDatabase extends SQLiteOpenHelper{
 		c.moveToFirst();
 		statusaktivasi = c.getString(0);
 		c.close();
+		close();
 	}
 
 	private ArrayList<ArrayList<Object>> ambil(String tabel, String[] kolom, String urutan) {
@@ -128,6 +137,7 @@ public class TempatDatabase extends SQLiteOpenHelper{
 			hasil.add(baris);
 		}
 		c.close();
+		close();
 		return hasil;
 	}
 }

@@ -77,6 +77,7 @@ public class MainActivityTest {
 	public void optionsMenuOpensInfoExitAndScores() {
 		MainActivity main = start();
 		main.findViewById(R.id.bmenu).performClick();
+		assertEquals("Info", shadowOf(main).getOptionsMenu().findItem(R.id.itemid_0).getTitle());
 		shadowOf(main).clickMenuItem(R.id.itemid_0);
 		next(main, Info.class);
 		shadowOf(main).clickMenuItem(R.id.itemid_2);
