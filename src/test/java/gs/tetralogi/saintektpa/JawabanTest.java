@@ -29,9 +29,8 @@ public class JawabanTest {
 
 	@Test
 	public void answerSheetScoresAndSavesUnderTheExercise() {
-		MainActivity main = start();
 		// 20 right, then 5 wrong: (4 x 20 - 5) / (4 x 25) x 100 = 75
-		Jawaban jawaban = answer(soal(main, 1), AppRun.KUNCI[0].substring(0, 20) + "AAAAA");
+		Jawaban jawaban = answer(soal(start(), 1), AppRun.KUNCI[0].substring(0, 20) + "AAAAA");
 		assertEquals("Benar: 20", text(jawaban, R.id.benar));
 		assertEquals("Salah: 5", text(jawaban, R.id.salah));
 		assertEquals("Nilai: 75.0%", text(jawaban, R.id.nilai));
