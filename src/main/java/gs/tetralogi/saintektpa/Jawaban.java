@@ -3,8 +3,8 @@
  * compared, listed as Benar or Salah, and counted into correct and wrong totals and a percentage
  * score. onCreate wires the two buttons and then calls showActivity, which fills the lists and
  * sets bnr, slh, soal and skor. Only after that does it call updatenilai, which reads those fields
- * to save the result under the exercise chosen in GlobalClass. The buttons reopen Soal in review
- * mode or open Nilai.
+ * to save the result under the exercise chosen in GlobalClass; a sheet reached from the key (status
+ * kunci) saves nothing. The buttons reopen Soal in review mode or open Nilai.
  */
 package gs.tetralogi.saintektpa;
 
@@ -80,7 +80,10 @@ public class Jawaban extends Activity{
 		list = (ListView) findViewById(R.id.listView2);
 		list_head = (ListView) findViewById(R.id.listView1);		
         showActivity();
-        updatenilai();
+        // After the key (kunci) the rows hold no answers, so that sheet saves no score.
+        if (!gc.getstatus().equals("kunci")){
+        	updatenilai();
+        }
     }
     private void showActivity(){
 		mylist = new ArrayList<HashMap<String,String>>();

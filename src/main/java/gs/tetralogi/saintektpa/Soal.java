@@ -6,7 +6,7 @@
  * while "lihat" and "kunci" also paint the key and lock the answer buttons. Every handler keeps
  * page (0-based) and hal (1-based string) in step, and cekjawab repaints the five buttons for hal
  * after each move. A 35-minute CountDownTimer updates the clock each second and opens Jawaban when
- * it runs out.
+ * it runs out, unless this screen is destroyed first.
  */
 package gs.tetralogi.saintektpa;
 
@@ -88,6 +88,8 @@ public class Soal extends FragmentActivity implements View.OnClickListener{
 	int status;
 	String jawaban, pilih, kunci;
 	int no;
+	
+	CounterClass timer;
 	
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -320,7 +322,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener{
 	    
 	    
 	    // 2100000 ms counted down in 1000 ms steps is 35 minutes, with one tick per second.
-	    CounterClass timer = new CounterClass(2100000, 1000);
+	    timer = new CounterClass(2100000, 1000);
         timer.start();
 	   	
 		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -390,6 +392,13 @@ public class Soal extends FragmentActivity implements View.OnClickListener{
     public void onBackPressed() {
     }
     
+    // A finished screen opens no second Jawaban when its time would have run out.
+    @Override
+    protected void onDestroy() {
+    	timer.cancel();
+    	super.onDestroy();
+    }
+    
     private void initObject(){
         pagerAdapter = new VP1(getSupportFragmentManager());
     }
@@ -429,8 +438,10 @@ public class Soal extends FragmentActivity implements View.OnClickListener{
     @SuppressLint("NewApi")
 	@Override
     public void onClick(View v) {
-        // hal is taken before the switch, so an answer is stored for the question on screen and
-        // not for the one page moves to.
+        // page is read back from the pager, which stays on question 25 when an answer there
+        // pushes page to 25; hal is taken before the switch, so an answer is stored for the
+        // question on screen and not for the one page moves to.
+        page = viewPager.getCurrentItem();
         hal = Integer.toString(page+1);
     	switch (v.getId()) {
 	        case R.id.ba:
@@ -545,8 +556,8 @@ public class Soal extends FragmentActivity implements View.OnClickListener{
 	        	selesai.startAnimation(animAlpha);
 	        	
         		// Without activation the finish button only opens Aktivasi; in jawab mode it asks
-        		// for confirmation, and in any other mode it starts MainActivity without finishing
-        		// this activity.
+        		// for confirmation, and in any other mode it starts MainActivity and finishes this
+        		// activity, which stops its clock.
         		if (globalState.getaktivasi().equals("Tidak Aktif")){
         			Intent i = new Intent(Soal.this, Aktivasi.class);
 	                startActivity(i);
@@ -559,6 +570,7 @@ public class Soal extends FragmentActivity implements View.OnClickListener{
                 else{
                 	Intent i = new Intent(Soal.this, MainActivity.class);
                     startActivity(i);
+                    finish();
                 }
 
 	            break;

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Drives the app from its start, as a user would, for the tests. */
@@ -24,9 +25,14 @@ final class AppRun {
 
 	/** Picks exercise n on the start screen and presses bmulai. */
 	static Soal soal(MainActivity main, int n) {
+		return mulai(main, n).get();
+	}
+
+	/** The same, handing back the test screen's controller. */
+	static ActivityController<Soal> mulai(MainActivity main, int n) {
 		main.findViewById(KAJI[n - 1]).performClick();
 		main.findViewById(R.id.bmulai).performClick();
-		return next(main, Soal.class);
+		return open(main, Soal.class);
 	}
 
 	/** Answers the 25 questions with the given letters and confirms the dialog. */
@@ -45,9 +51,14 @@ final class AppRun {
 
 	/** Opens the activity started last, which must be cls. */
 	static <T extends Activity> T next(Activity from, Class<T> cls) {
+		return open(from, cls).get();
+	}
+
+	/** The same, handing back the activity's controller. */
+	static <T extends Activity> ActivityController<T> open(Activity from, Class<T> cls) {
 		Intent i = shadowOf(from).getNextStartedActivity();
 		assertEquals(cls.getName(), i.getComponent().getClassName());
-		return Robolectric.buildActivity(cls, i).setup().get();
+		return Robolectric.buildActivity(cls, i).setup();
 	}
 
 	/** Presses a button of the latest dialog and runs what it posts. */

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,9 +105,21 @@ public class SoalTest {
 
 	@Test
 	public void answeringTheLastQuestionAsksThenOpensTheAnswerSheet() {
-		Soal soal = soal(start(), 2);
-		answer(soal, AppRun.KUNCI[1]);
+		ActivityController<Soal> run = AppRun.mulai(start(), 2);
+		Soal soal = run.get();
+		for (char c : (AppRun.KUNCI[1].substring(0, 24) + "A").toCharArray()) {
+			soal.findViewById(AppRun.button(c)).performClick();
+		}
+		AppRun.press(AlertDialog.BUTTON_NEGATIVE);
+		Jawaban jawaban = answer(soal, AppRun.KUNCI[1].substring(24));
+		assertEquals("Benar: 25", text(jawaban, R.id.benar));
 		assertEquals(true, soal.isFinishing());
+
+		// The system destroys the finished screen; its clock must not open the sheet again.
+		run.pause().stop().destroy();
+		shadowOf(soal).clearNextStartedActivities();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(35));
+		assertNull(shadowOf(soal).getNextStartedActivity());
 	}
 
 	@Test
@@ -139,6 +153,11 @@ public class SoalTest {
 		kunci.findViewById(R.id.bnext).performClick();
 		assertEquals(R.drawable.bgpilihan, background(kunci, R.id.bb));
 		assertLocked(kunci);
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(35));
+		Jawaban sheet = next(kunci, Jawaban.class);
+		sheet.dm.ceknilai("Kaji Latih 1");
+		assertEquals("95.0%", sheet.dm.nilai);
 	}
 
 	private static void assertLocked(Soal soal) {
