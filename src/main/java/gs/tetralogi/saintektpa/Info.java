@@ -47,8 +47,8 @@ group.setOnClickListener(new View.OnClickListener() {
 
 @SuppressLint("NewApi")
 @Override
-public void onClick(View pentalogi) {
-    pentalogi.startAnimation(animAlpha);
+public void onClick(View group) {
+    group.startAnimation(animAlpha);
     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=Example Publisher")));
    
 }
@@ -58,8 +58,8 @@ web.setOnClickListener(new View.OnClickListener() {
 
     @SuppressLint("NewApi")
 	@Override
-    public void onClick(View pentalogi) {
-        pentalogi.startAnimation(animAlpha);
+    public void onClick(View web) {
+        web.startAnimation(animAlpha);
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher.example/")));
        
 }
